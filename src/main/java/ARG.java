@@ -48,8 +48,7 @@ ARG {
   static List<Word> type_list(final DLP ldlp, final MethodDescriptor method, final Word word) {
     final List<Word> elements = new ArrayList<>();
     Word list = word.deref();
-    while (list instanceof FunTerm && ((FunTerm) list).name.equals(".")
-           && ((FunTerm) list).args.length == 2) {
+    while (list.is_cons()) {
       elements.add(((FunTerm) list).args[0].deref());
       list = ((FunTerm) list).args[1].deref();
     }

@@ -13,7 +13,7 @@ extends Word {
 
   public String toString() {
     final StringBuilder s = new StringBuilder();
-    if (!name.equals(".") || args.length != 2) {
+    if (!is_cons()) {
       s.append(name).append('(');
       for (int i = 0; i < args.length; i++) {
         s.append(i > 0 ? "," : "").append(args[i]);
@@ -21,8 +21,7 @@ extends Word {
       return s.append(')').toString();
     }
     Word list = this;
-    while (list instanceof FunTerm && ((FunTerm) list).name.equals(".")
-           && ((FunTerm) list).args.length == 2) {
+    while (list.is_cons()) {
       s.append(s.length() > 0 ? "," : "").append(((FunTerm) list).args[0]);
       list = ((FunTerm) list).args[1].deref();
     }

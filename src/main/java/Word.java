@@ -39,6 +39,12 @@ Word {
     return new Word(FOR, object);
   }
 
+  /* a list cell '.'(Head, Tail) */
+  boolean is_cons() {
+    return this instanceof FunTerm && ((FunTerm) this).name.equals(".")
+      && ((FunTerm) this).args.length == 2;
+  }
+
   /* the word at the end of a chain of bound variables */
   Word deref() {
     Word word = this;
