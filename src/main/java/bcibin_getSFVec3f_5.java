@@ -6,9 +6,6 @@ bcibin_getSFVec3f_5
 extends bciCode {
 
   public boolean exec(final DLP ldlp) {
-    final float p[]  = null;
-    final EventOutSFVec3f eventout = null;
-
     final Word arg1 = ldlp.get_arg(1);
     final Word arg2 = ldlp.get_arg(2);
     final Word arg3 = ldlp.get_arg(3);
@@ -21,12 +18,12 @@ extends bciCode {
 
       final String field_name = field_or_name(ldlp, method, arg2);
 
-      final EventOutSFVec3f eo =
+      final EventOutSFVec3f eventout =
         (EventOutSFVec3f) (node.getEventOut(field_name));
 
       // Three floats, x, y and z, bind to arguments 3 to 5. A field of another type fails the cast
       // and is reported by the catch.
-      final float r[] = eo.getValue();
+      final float r[] = eventout.getValue();
 
       ldlp.unify(arg3, Word.new_flt(r[0]));
       ldlp.unify(arg4, Word.new_flt(r[1]));
