@@ -13,10 +13,10 @@ extends bciCode {
 
     try {
       final Node             node = node_or_name(ldlp, method, arg1);
-      final String       fieldname = field_or_name(ldlp, method, arg2);
+      final String       field_name = field_or_name(ldlp, method, arg2);
 
       final EventOutSFNode eventout = (EventOutSFNode)
-        (node.getEventOut(fieldname));
+        (node.getEventOut(field_name));
 
       // The node held in the field is wrapped as an object word, so it can be passed back as
       // argument 1 to the other predicates.
