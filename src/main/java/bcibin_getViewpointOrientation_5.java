@@ -18,9 +18,9 @@ extends bciCode {
       // The viewpoint is looked up by the fixed node name "Viewpoint". If the world has no such
       // node, the failure here or on the next step is reported.
       final Node viewpoint = browser.getNode("Viewpoint");
-      final EventOutSFRotation e =
+      final EventOutSFRotation orientation =
         (EventOutSFRotation) (viewpoint.getEventOut("orientation"));
-      float q[] = e.getValue();
+      float q[] = orientation.getValue();
       // The axis x, y, z and then the angle bind to arguments 2 to 5.
       ldlp.unify(arg2, Word.new_flt(q[0]));
       ldlp.unify(arg3, Word.new_flt(q[1]));
