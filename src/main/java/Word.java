@@ -39,10 +39,15 @@ Word {
     return new Word(FOR, object);
   }
 
+  /* a structure with this name and arity */
+  boolean is_fun(final String name, final int arity) {
+    return this instanceof FunTerm && ((FunTerm) this).name.equals(name)
+      && ((FunTerm) this).args.length == arity;
+  }
+
   /* a list cell '.'(Head, Tail) */
   boolean is_cons() {
-    return this instanceof FunTerm && ((FunTerm) this).name.equals(".")
-      && ((FunTerm) this).args.length == 2;
+    return is_fun(".", 2);
   }
 
   /* the word at the end of a chain of bound variables */

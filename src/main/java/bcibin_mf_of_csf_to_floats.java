@@ -11,8 +11,7 @@ bcibin_mf_of_csf_to_floats {
     final float flat[] = new float[elements.size() * n];
     for (int e = 0; e < elements.size(); e++) {
       final Word element = elements.get(e);
-      if (!(element instanceof FunTerm) || !((FunTerm) element).name.equals(functor.name)
-          || ((FunTerm) element).args.length != functor.arity) {
+      if (!element.is_fun(functor.name, functor.arity)) {
         throw ARG.type_error(method, functor.toString(), element);
       }
       for (int i = 0; i < n; i++) {
